@@ -133,7 +133,7 @@ public class Activity_Point_List extends Activity {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            loadingDialog = DialogHelper.showLoadingDialog(Activity_Point_List.this);
+            loadingDialog = DialogHelper.showProgressDialog(Activity_Point_List.this);
         }
 
         @Override
@@ -179,7 +179,7 @@ public class Activity_Point_List extends Activity {
                                 jsonObject.optString("nt_rate")));
                     }
 
-                    DialogHelper.onDataLoaded(Activity_Point_List.this);
+                    DialogHelper.dismissProgressDialog(Activity_Point_List.this);
                     // The adapter is attached only when at least one row was parsed; an empty
                     // array leaves the list view without an adapter.
                     if (pointList.size() > 0) {

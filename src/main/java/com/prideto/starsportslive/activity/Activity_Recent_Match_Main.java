@@ -334,6 +334,7 @@ public class Activity_Recent_Match_Main extends AppCompatActivity {
         okhttpClient.connectTimeout(180, TimeUnit.SECONDS);
         okhttpClient.readTimeout(180, TimeUnit.SECONDS);
         okhttpClient.retryOnConnectionFailure(true);
+        okhttpClient.addInterceptor(interceptor);
         return new Retrofit.Builder()
                 .baseUrl(URL)
                 .addConverterFactory(GsonConverterFactory.create())

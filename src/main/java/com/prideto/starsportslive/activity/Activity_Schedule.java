@@ -384,7 +384,7 @@ public class Activity_Schedule extends Activity {
                         httpRequest = new HttpRequest(z1_Splace_Activity.fistscore_freewifi_data.get(0).schedule_url);
                         httpRequest.setMethod(HttpRequest.HttpMethod.GET);
                     }
-                    return httpRequest.execute();
+                    return httpRequest.getResponse();
                 }
             } catch (Exception e) {
                 return e.getMessage();

@@ -530,6 +530,7 @@ public class LiveScoreActivity extends AppCompatActivity {
         httpClient.connectTimeout(180, TimeUnit.SECONDS);
         httpClient.readTimeout(180, TimeUnit.SECONDS);
         httpClient.retryOnConnectionFailure(true);
+        httpClient.addInterceptor(httpLoggingInterceptor);
         retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).client(httpClient.build()).build();
         return retrofit;
     }

@@ -135,7 +135,7 @@ public class z1_MainActivity_2 extends AppCompatActivity {
             localad_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!z1_Splace_Activity.fistscore_freewifi_data.get(0).playstoreurl1.equals("")) {
+                    if (!z1_Splace_Activity.fistscore_freewifi_data.get(0).localad_img_playstoreurl.equals("")) {
                         try {
                             Intent mapIntent = new Intent();
                             mapIntent.setAction(Intent.ACTION_VIEW);
