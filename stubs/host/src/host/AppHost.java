@@ -24,6 +24,7 @@ import com.prideto.starsportslive.myAds.z1_Splace_Activity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.nio.file.Paths;
@@ -34,6 +35,7 @@ import stubserver.StubServer;
 
 public final class AppHost {
     private static StubServer server;
+    private static ActivityController<? extends Activity> current;
 
     private AppHost() {
     }
@@ -46,6 +48,7 @@ public final class AppHost {
             server = new StubServer(port, Paths.get("stubs/server/data"));
         }
         server.reset();
+        current = null;
         z1_Splace_Activity.fistscore_freewifi_data.clear();
         z1_Splace_Activity.initalize_appopenad = 0;
 
@@ -77,12 +80,27 @@ public final class AppHost {
         return started[0];
     }
 
-    /** Opens the activity that an intent names, through its whole start-up. */
+    /**
+     * Opens the activity that an intent names, through its whole start-up, as Android does: the
+     * screen on top is paused first and stopped (destroyed, when it finished) once the new one is up.
+     */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
         Class<T> activity = (Class<T>) Class.forName(intent.getComponent().getClassName());
         System.out.println("screen: " + activity.getSimpleName());
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        ActivityController<? extends Activity> previous = current;
+        if (previous != null) {
+            previous.pause();
+        }
+        ActivityController<T> opened = Robolectric.buildActivity(activity, intent).setup();
+        current = opened;
+        if (previous != null) {
+            previous.stop();
+            if (previous.get().isFinishing()) {
+                previous.destroy();
+            }
+        }
+        return opened.get();
     }
 
     /** Opens the manifest's launcher activity, as a tap on the app's icon does. */
