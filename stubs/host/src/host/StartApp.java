@@ -11,12 +11,14 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.prideto.starsportslive.R;
 import com.prideto.starsportslive.myAds.z1_MainActivity_1;
 import com.prideto.starsportslive.myAds.z1_Splace_Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -29,8 +31,10 @@ public class StartApp {
             Intent next = AppHost.nextStarted();
             screen = AppHost.open(next);
         }
-        System.out.println("settings record: " + z1_Splace_Activity.fistscore_freewifi_data.size()
-                + ", base_url " + z1_Splace_Activity.fistscore_freewifi_data.get(0).base_url);
+        System.out.println("splash fetched from " + screen.getString(R.string.ROOT_SERVICE) + ": "
+                + ShadowLog.getLogsForTag("Response : ").get(0).msg);
+        System.out.println(screen.getClass().getSimpleName() + " is up with " + z1_Splace_Activity.fistscore_freewifi_data.size()
+                + " settings record, base_url " + z1_Splace_Activity.fistscore_freewifi_data.get(0).base_url);
         assertEquals(1, z1_Splace_Activity.fistscore_freewifi_data.size());
     }
 }

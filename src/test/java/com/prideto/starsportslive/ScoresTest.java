@@ -29,6 +29,7 @@ public class ScoresTest extends AppTest {
         assertEquals("Dubai International Stadium", prefs.getString("starMainfooter", ""));
         assertEquals(BASE + "/ground", prefs.getString("starMainfooterurl", ""));
         assertEquals(BASE + "/ground/live", prefs.getString("starMainfooterredirect", ""));
+        // Leaving the screen stops its polling.
         AppHost.open(new Intent(live, MatchDetailActivity.class));
     }
 

@@ -27,15 +27,12 @@ public class HttpRequest {
     }
 
     /**
-     * The body of the response, decoded as UTF-8. A status of 400 or more throws an IOException.
+     * The body of the response, decoded as UTF-8. An error status throws an IOException.
      */
     public String getResponse() throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setRequestMethod(method.name());
-            if (connection.getResponseCode() >= 400) {
-                throw new IOException("HTTP " + connection.getResponseCode());
-            }
             InputStream in = connection.getInputStream();
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
