@@ -60,6 +60,12 @@ public final class AppHost {
         return server;
     }
 
+    /** Takes the server off the air, as when it can't be reached; the next boot starts it again. */
+    public static void stopServer() {
+        server.stop();
+        server = null;
+    }
+
     /** Runs the main looper, 20 ms of clock at a time, until the condition holds (10 s at most). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

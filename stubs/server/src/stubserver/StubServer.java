@@ -58,6 +58,11 @@ public class StubServer {
         return settings.getAsJsonArray(packageName);
     }
 
+    /** Forgets a package's records, so that the package is answered as an unknown one. */
+    public synchronized void forget(String packageName) {
+        settings.remove(packageName);
+    }
+
     public synchronized void setSchedule(String body) {
         schedule = body;
     }

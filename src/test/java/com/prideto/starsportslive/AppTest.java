@@ -3,6 +3,7 @@ package com.prideto.starsportslive;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.prideto.starsportslive.myAds.z1_MainActivity_2;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import host.AppHost;
@@ -62,6 +64,11 @@ public abstract class AppTest {
 
     protected static String nextScreen() throws InterruptedException {
         return AppHost.nextStarted().getComponent().getClassName();
+    }
+
+    /** Takes the phone's network away, as flight mode does. */
+    protected static void goOffline() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
 
     /** How many times the ad stand-in showed an ad, such as "interstitial stand-in-inter". */

@@ -2,9 +2,13 @@ package com.prideto.starsportslive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,11 +22,16 @@ import com.prideto.starsportslive.activity.Activity_Schedule;
 import com.prideto.starsportslive.activity.Activity_Venues;
 import com.prideto.starsportslive.activity.Activity_Winner_List;
 import com.prideto.starsportslive.activity.LiveScoreActivity;
+import com.prideto.starsportslive.activity.MatchDetailActivity;
 import com.prideto.starsportslive.myAds.z1_MainActivity_2;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+import java.util.ArrayList;
 
 import host.AppHost;
 
@@ -47,6 +56,42 @@ public class HomeScreensTest extends AppTest {
             home.onBackPressed();
             assertEquals(z1_MainActivity_2.class.getName(), nextScreen());
         }
+    }
+
+    @Test
+    public void everyScreenGoesOnWhenItsInterstitialsFailToLoad() throws Exception {
+        for (String key : new ArrayList<>(record().keySet())) {
+            if (key.endsWith("_inter") && !key.equals("check_ad_splash_inter")) {
+                record().addProperty(key, "on");
+            }
+        }
+        Activity_Main home = openHome();
+        goOffline();
+        ShadowLog.clear();
+        int[] entries = {R.id.live_scrore, R.id.btn_scheduale, R.id.btn_livescore, R.id.btn_winner,
+                R.id.btn_point, R.id.btn_venue, R.id.btn_record};
+        for (int entry : entries) {
+            Activity screen = openEntry(home, entry);
+            // The screen's own onCreate interstitial fails first.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            screen.onBackPressed();
+            assertEquals(Activity_Main.class.getName(), nextScreen());
+        }
+        MatchDetailActivity detail = AppHost.open(new Intent(home, MatchDetailActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.onBackPressed();
+        AppHost.waitFor(detail::isFinishing);
+        home.onBackPressed();
+        assertEquals(z1_MainActivity_2.class.getName(), nextScreen());
+        assertEquals(0, adsShown("interstitial stand-in-inter"));
+    }
+
+    @Test
+    public void homeOpensOnAPhoneWithoutAMobileRadio() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        Activity_Main home = openHome();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.live_scrore).getVisibility());
     }
 
     @Test

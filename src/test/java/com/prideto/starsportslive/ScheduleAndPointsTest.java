@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.prideto.starsportslive.activity.Activity_Main;
 import com.prideto.starsportslive.activity.Activity_Point_List;
 import com.prideto.starsportslive.activity.Activity_Schedule;
+import com.prideto.starsportslive.others.PreferenceUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -40,7 +41,7 @@ public class ScheduleAndPointsTest extends AppTest {
         Activity_Schedule schedule = openEntry(home, R.id.btn_scheduale);
         ListView list = schedule.findViewById(R.id.listvideo);
         AppHost.waitFor(() -> list.getAdapter() != null);
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(4, list.getAdapter().getCount());
 
         View finished = row(schedule, R.id.listvideo, 0);
         assertTrue(shows(finished, R.id.imgteam1, R.drawable.mi));
@@ -56,20 +57,35 @@ public class ScheduleAndPointsTest extends AppTest {
         coming.findViewById(R.id.tvmatchlivescore).performClick();
         assertEquals("Match is not started yet", ShadowToast.getTextOfLatestToast());
 
+        View undecided = row(schedule, R.id.listvideo, 3);
+        assertTrue(shows(undecided, R.id.imgteam1, R.drawable.question));
+        assertTrue(shows(undecided, R.id.imgteam2, R.drawable.question));
+        assertEquals("Final", text(undecided, R.id.tvteamdetail));
+
         server.setSchedule("[]");
         schedule.onBackPressed();
         Activity_Schedule again = openEntry(AppHost.open(AppHost.nextStarted()), R.id.btn_team);
         ListView cached = again.findViewById(R.id.listvideo);
         AppHost.waitFor(() -> cached.getAdapter() != null);
-        assertEquals(3, cached.getAdapter().getCount());
+        assertEquals(4, cached.getAdapter().getCount());
     }
 
     @Test
-    public void anEmptyScheduleShowsComingSoon() throws Exception {
-        server.setSchedule("");
-        Activity_Schedule schedule = openEntry(openHome(), R.id.btn_scheduale);
-        AppHost.waitFor(() -> schedule.findViewById(R.id.commingsoon).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, schedule.findViewById(R.id.listvideo).getVisibility());
+    public void anEmptyOrFailedScheduleShowsComingSoonAndIsNotKept() throws Exception {
+        for (String failure : new String[]{"empty", "not found", "no record"}) {
+            bootApp();
+            if (failure.equals("empty")) {
+                server.setSchedule("");
+            } else if (failure.equals("not found")) {
+                record().addProperty("schedule_url", BASE + "/feeds/missing");
+            } else {
+                goOffline();
+            }
+            Activity_Schedule schedule = openEntry(openHome(), R.id.btn_scheduale);
+            AppHost.waitFor(() -> schedule.findViewById(R.id.commingsoon).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, schedule.findViewById(R.id.listvideo).getVisibility());
+            assertEquals("", PreferenceUtils.getValue(schedule, "MatchList"));
+        }
     }
 
     @Test

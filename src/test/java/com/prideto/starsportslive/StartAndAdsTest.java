@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -66,10 +65,26 @@ public class StartAndAdsTest extends AppTest {
         assertTrue(fistscore_freewifi_data.isEmpty());
 
         bootApp();
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        goOffline();
         z1_MainActivity_1 first = startApp();
         assertTrue(fistscore_freewifi_data.isEmpty());
         assertEquals(View.VISIBLE, first.findViewById(R.id.localad3).getVisibility());
+    }
+
+    @Test
+    public void noRecordsAnUnknownPackageOrAnUnreachableServerOpenTheFirstScreen() throws Exception {
+        server.records(PACKAGE).remove(0);
+        startApp();
+        assertTrue(fistscore_freewifi_data.isEmpty());
+
+        bootApp();
+        server.forget(PACKAGE);
+        startApp();
+        assertTrue(fistscore_freewifi_data.isEmpty());
+
+        AppHost.stopServer();
+        startApp();
+        assertTrue(fistscore_freewifi_data.isEmpty());
     }
 
     @Test
@@ -132,32 +147,43 @@ public class StartAndAdsTest extends AppTest {
     }
 
     @Test
-    public void consentNoEndsTheApp() throws Exception {
+    public void consentNoEndsTheAppAndLetsGoOfItsReceiver() throws Exception {
         z1_MainActivity_1 first = startApp();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(first.isFinishing());
+        // The next start destroys the ended screen.
+        AppHost.launch();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(registered -> registered.getIntentFilter().hasAction(z1_MainActivity_1.ACTION_CLOSE)));
     }
 
     @Test
-    public void firstAndSecondScreensGoOnWithAndWithoutTheirInterstitials() throws Exception {
-        for (String flag : new String[]{"off", "on"}) {
+    public void firstSecondAndExitScreensGoOnWithWithoutAndWithFailingInterstitials() throws Exception {
+        for (String flag : new String[]{"off", "on", "offline"}) {
             bootApp();
             ShadowLog.clear();
             for (String key : new String[]{"check_ad_first_act_inter", "check_ad_onBackpressed_first_act_inter",
-                    "check_ad_second_act_inter", "check_ad_onBackpressed_second_act_inter"}) {
-                record().addProperty(key, flag);
+                    "check_ad_second_act_inter", "check_ad_onBackpressed_second_act_inter", "check_ad_exit_inter"}) {
+                record().addProperty(key, flag.equals("off") ? "off" : "on");
             }
             z1_MainActivity_1 first = startApp();
+            if (flag.equals("offline")) {
+                goOffline();
+            }
             first.onBackPressed();
-            assertEquals(z1_ExitActivity.class.getName(), nextScreen());
+            z1_ExitActivity exit = AppHost.open(AppHost.nextStarted());
+            exit.findViewById(R.id.text_no).performClick();
+            assertEquals(z1_MainActivity_1.class.getName(), nextScreen());
+            exit.findViewById(R.id.text_yes).performClick();
+            assertEquals(z1_ThankYouActivity.class.getName(), nextScreen());
             first.findViewById(R.id.linear_letstart).performClick();
             z1_MainActivity_2 second = AppHost.open(AppHost.nextStarted());
             second.findViewById(R.id.linear_letstart).performClick();
             assertEquals(Activity_Main.class.getName(), nextScreen());
             second.onBackPressed();
             assertEquals(z1_MainActivity_1.class.getName(), nextScreen());
-            assertEquals(flag, flag.equals("on") ? 4 : 0, adsShown("interstitial stand-in-inter"));
+            assertEquals(flag, flag.equals("on") ? 6 : 0, adsShown("interstitial stand-in-inter"));
         }
     }
 

@@ -49,11 +49,14 @@ public class Activity_Main extends AppCompatActivity {
         ConnectivityManager connMgr = (ConnectivityManager)
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connMgr != null) {
-            NetworkInfo.State mobile = connMgr.getNetworkInfo(
-                    ConnectivityManager.TYPE_MOBILE).getState();
+            // A device without a mobile or wifi radio has no info for that type.
+            NetworkInfo mobileInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo.State mobile = mobileInfo == null ? null : mobileInfo.getState();
             if (mobile != NetworkInfo.State.CONNECTED) {
-                connMgr.getNetworkInfo(
-                        ConnectivityManager.TYPE_WIFI).getState();
+                NetworkInfo wifiInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                if (wifiInfo != null) {
+                    wifiInfo.getState();
+                }
             }
         }
     }
@@ -162,8 +165,8 @@ public class Activity_Main extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int i) { // Code to be executed when an ad request fails.
-                    // Starts a fresh request, so the progress dialog stays up until one succeeds.
-                    admob_inter();
+                    // Goes on as if the ad had closed, so the progress dialog does not stay up.
+                    onAdClosed();
                 }
 
                 @Override

@@ -139,8 +139,8 @@ public class Activity_Point_List extends Activity {
         @Override
         public String doInBackground(Void... arg0) {
 
-            // Any exception here is turned into its message string, which onPostExecute handles
-            // like a response.
+            // Any exception here is turned into an empty result, which onPostExecute answers with
+            // a toast.
             try {
                 HttpRequest httpRequest = null;
                 if (fistscore_freewifi_data != null && fistscore_freewifi_data.size() > 0) {
@@ -149,7 +149,7 @@ public class Activity_Point_List extends Activity {
                 }
                 return httpRequest.getResponse();
             } catch (Exception e) {
-                return e.getMessage();
+                return "";
             }
         }
 
@@ -318,9 +318,8 @@ public class Activity_Point_List extends Activity {
 
                 @Override
                 public void onAdFailedToLoad(int i) { // Code to be executed when an ad request fails.
-                    // Retries with a new request; the non-cancelable progress dialog stays shown
-                    // until a load succeeds.
-                    admob_inter();
+                    // Goes on as if the ad had closed, so the progress dialog does not stay up.
+                    onAdClosed();
                 }
 
                 @Override

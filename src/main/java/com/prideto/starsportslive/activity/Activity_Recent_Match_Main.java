@@ -143,9 +143,8 @@ public class Activity_Recent_Match_Main extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // A failed load calls admob_inter again with the same unit id, with no limit or
-                // delay. The non-cancelable dialog stays up until a load succeeds.
-                admob_inter();
+                // A failed load goes on as if the ad had closed, so the dialog does not stay up.
+                onAdClosed();
             }
 
             @Override

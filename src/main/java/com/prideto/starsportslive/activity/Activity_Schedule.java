@@ -133,7 +133,8 @@ public class Activity_Schedule extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.z1_schedule_activity);
         // The dialog is non-cancelable so the user cannot dismiss it while an ad loads.
-        // admob_inter() dismisses it on an empty ad id, when the ad loads and when it closes.
+        // admob_inter() dismisses it on an empty ad id, when the ad loads or fails to load, and
+        // when it closes.
         adprogress = new Dialog(this, R.style.Custom);
         adprogress.requestWindowFeature(Window.FEATURE_NO_TITLE);
         adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -206,7 +207,7 @@ public class Activity_Schedule extends Activity {
 
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
-                    admob_inter();
+                    onAdClosed();
                 }
 
                 @Override
@@ -280,8 +281,9 @@ public class Activity_Schedule extends Activity {
             // matchesTeam is read as "<team1> Vs <team2>", optionally followed by ", <name>".
             // Example: "Mumbai Indians Vs Delhi Capitals, Match 3" gives logos mi and dd, because
             // " Delhi Capitals, Match 3" still contains "delhi". The name shown is " Match 3".
+            // Without "Vs" the second team is empty and gets the question-mark logo.
             holder.team1Logo.setImageDrawable(loadTeamLogo(match.matchesTeam.split("Vs")[0]));
-            holder.team2Logo.setImageDrawable(loadTeamLogo(match.matchesTeam.split("Vs")[1]));
+            holder.team2Logo.setImageDrawable(loadTeamLogo(match.matchesTeam.contains("Vs") ? match.matchesTeam.split("Vs", -1)[1] : ""));
             if (match.matchesTeam.contains(",")) {
                 holder.matchNameText.setText(match.matchesTeam.split(",")[1]);
             } else {
@@ -309,7 +311,7 @@ public class Activity_Schedule extends Activity {
             // Example: "A Vs B" shows "A ", "Vs" and " B" on three lines, with the spaces around
             // Vs kept.
             if (match.matchesTeam.contains("Vs")) {
-                holder.teamDetailText.setText(match.matchesTeam.split("Vs")[0] + "\n" + "Vs" + "\n" + match.matchesTeam.split("Vs")[1]);
+                holder.teamDetailText.setText(match.matchesTeam.split("Vs")[0] + "\n" + "Vs" + "\n" + match.matchesTeam.split("Vs", -1)[1]);
             } else {
                 holder.teamDetailText.setText(match.matchesTeam);
             }
@@ -387,7 +389,9 @@ public class Activity_Schedule extends Activity {
                     return httpRequest.getResponse();
                 }
             } catch (Exception e) {
-                return e.getMessage();
+                // A failed request, or none without config, counts as an empty result, so no
+                // error text is cached as the match list.
+                return "";
             }
 
         }
@@ -421,6 +425,10 @@ public class Activity_Schedule extends Activity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A result that is not a match list is not kept, and shows as coming soon.
+                    PreferenceUtils.setValue(Activity_Schedule.this, "MatchList", "");
+                    matchListView.setVisibility(View.GONE);
+                    findViewById(R.id.commingsoon).setVisibility(View.VISIBLE);
                 }
             } else {
                 // An empty response hides the list and shows the commingsoon view instead.

@@ -220,7 +220,7 @@ public class Activity_Venues extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
-                    admob_inter();
+                    onAdClosed();
                 }
 
                 @Override

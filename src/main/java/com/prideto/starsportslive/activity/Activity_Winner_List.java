@@ -167,7 +167,7 @@ public class Activity_Winner_List extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
-                    admob_inter();
+                    onAdClosed();
                 }
 
                 @Override

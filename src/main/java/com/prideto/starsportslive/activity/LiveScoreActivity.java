@@ -122,24 +122,23 @@ public class LiveScoreActivity extends AppCompatActivity {
 
                     MultimatchPojo matchData = fistscore_dataMatches.get(pos);
                     // Non-empty jsondata marks a live match with a name parsed from its title.
-                    // Empty jsondata, or JSON that Gson turns into null, falls back to a result
-                    // carrying the row's own title.
+                    // Empty jsondata, or JSON that Gson turns into null or that has no inner
+                    // jsondata, falls back to a result carrying the row's own title.
                     if (matchData.getJsondata().length() > 0) {
 
                         MainJsonData mainJSon = new Gson().fromJson(matchData.getJsondata(), MainJsonData.class);
-                        if (mainJSon != null) {
+                        if (mainJSon != null && mainJSon.getJsondata() != null) {
                             Jsondata sportsData = mainJSon.getJsondata();
                             String match = "";
                             // The detail screen's name is cut from the feed title. When "Match" is
                             // present, everything before it is kept, so "IND vs AUS 3rd Match |
-                            // Day 1" gives "IND vs AUS 3rd ". Otherwise the title must contain
-                            // "|", or substring(0, -1) throws, the catch below swallows it, and
-                            // the tap opens nothing.
+                            // Day 1" gives "IND vs AUS 3rd ". Otherwise everything before "|" is
+                            // kept, or the whole title when it has none.
                             if (sportsData.getTitle().contains("Match")) {
                                 match = sportsData.getTitle().substring(0, sportsData.getTitle().indexOf("Match"));
                             } else {
 
-                                String match_title = sportsData.getTitle().substring(0, sportsData.getTitle().indexOf("|"));
+                                String match_title = sportsData.getTitle().split("\\|", -1)[0];
                                 if (match_title.contains("C.RR")) {
 
                                     // split takes a regex, so the dot matches any character. The
@@ -148,7 +147,7 @@ public class LiveScoreActivity extends AppCompatActivity {
                                     String[] splitmatch = match_title.split("C.RR");
                                     match = splitmatch == null ? "" : match + splitmatch[0].substring(0, splitmatch[0].length() - 1);
 
-                                } else match = match + sportsData.getTitle().substring(0, sportsData.getTitle().indexOf("|"));
+                                } else match = match + sportsData.getTitle().split("\\|", -1)[0];
                             }
 
                             intent.putExtra("Match", match);
@@ -194,10 +193,9 @@ public class LiveScoreActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int i) {
-                    // Each failure calls admob_inter again, which builds a new InterstitialAd and
-                    // requests the same unit id. The non-cancelable progress dialog stays up until
-                    // a load succeeds.
-                    admob_inter();
+                    // A failure goes on as if the ad had closed, so the non-cancelable progress
+                    // dialog does not stay up.
+                    onAdClosed();
                 }
 
                 @Override
@@ -227,20 +225,20 @@ public class LiveScoreActivity extends AppCompatActivity {
                             if (matchData.getJsondata().length() > 0) {
 
                                 MainJsonData mainJSon = new Gson().fromJson(matchData.getJsondata(), MainJsonData.class);
-                                if (mainJSon != null) {
+                                if (mainJSon != null && mainJSon.getJsondata() != null) {
                                     Jsondata sportsData = mainJSon.getJsondata();
                                     String match = "";
                                     if (sportsData.getTitle().contains("Match")) {
                                         match = sportsData.getTitle().substring(0, sportsData.getTitle().indexOf("Match"));
                                     } else {
 
-                                        String match_title = sportsData.getTitle().substring(0, sportsData.getTitle().indexOf("|"));
+                                        String match_title = sportsData.getTitle().split("\\|", -1)[0];
                                         if (match_title.contains("C.RR")) {
 
                                             String[] splitmatch = match_title.split("C.RR");
                                             match = splitmatch == null ? "" : match + splitmatch[0].substring(0, splitmatch[0].length() - 1);
 
-                                        } else match = match + sportsData.getTitle().substring(0, sportsData.getTitle().indexOf("|"));
+                                        } else match = match + sportsData.getTitle().split("\\|", -1)[0];
                                     }
 
                                     intent.putExtra("Match", match);
@@ -289,8 +287,8 @@ public class LiveScoreActivity extends AppCompatActivity {
 
         btn_qureka1 = findViewById(R.id.btn_qureka1);
 
-        // Non-cancelable, so the back key cannot close it while an ad loads. Only an ad load, an
-        // ad close or an empty unit id dismisses it.
+        // Non-cancelable, so the back key cannot close it while an ad loads. Only an ad load or
+        // failed load, an ad close or an empty unit id dismisses it.
         adprogress = new Dialog(this, R.style.Custom);
         adprogress.requestWindowFeature(Window.FEATURE_NO_TITLE);
         adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -389,20 +387,20 @@ public class LiveScoreActivity extends AppCompatActivity {
                             if (matchData.getJsondata().length() > 0) {
 
                                 MainJsonData mainJSon = new Gson().fromJson(matchData.getJsondata(), MainJsonData.class);
-                                if (mainJSon != null) {
+                                if (mainJSon != null && mainJSon.getJsondata() != null) {
                                     Jsondata sportsData = mainJSon.getJsondata();
                                     String match = "";
                                     if (sportsData.getTitle().contains("Match")) {
                                         match = sportsData.getTitle().substring(0, sportsData.getTitle().indexOf("Match"));
                                     } else {
 
-                                        String match_title = sportsData.getTitle().substring(0, sportsData.getTitle().indexOf("|"));
+                                        String match_title = sportsData.getTitle().split("\\|", -1)[0];
                                         if (match_title.contains("C.RR")) {
 
                                             String[] splitmatch = match_title.split("C.RR");
                                             match = splitmatch == null ? "" : match + splitmatch[0].substring(0, splitmatch[0].length() - 1);
 
-                                        } else match = match + sportsData.getTitle().substring(0, sportsData.getTitle().indexOf("|"));
+                                        } else match = match + sportsData.getTitle().split("\\|", -1)[0];
                                     }
 
                                     intent.putExtra("Match", match);
@@ -431,20 +429,20 @@ public class LiveScoreActivity extends AppCompatActivity {
                         if (matchData.getJsondata().length() > 0) {
 
                             MainJsonData mainJSon = new Gson().fromJson(matchData.getJsondata(), MainJsonData.class);
-                            if (mainJSon != null) {
+                            if (mainJSon != null && mainJSon.getJsondata() != null) {
                                 Jsondata sportsData = mainJSon.getJsondata();
                                 String match = "";
                                 if (sportsData.getTitle().contains("Match")) {
                                     match = sportsData.getTitle().substring(0, sportsData.getTitle().indexOf("Match"));
                                 } else {
 
-                                    String match_title = sportsData.getTitle().substring(0, sportsData.getTitle().indexOf("|"));
+                                    String match_title = sportsData.getTitle().split("\\|", -1)[0];
                                     if (match_title.contains("C.RR")) {
 
                                         String[] splitmatch = match_title.split("C.RR");
                                         match = splitmatch == null ? "" : match + splitmatch[0].substring(0, splitmatch[0].length() - 1);
 
-                                    } else match = match + sportsData.getTitle().substring(0, sportsData.getTitle().indexOf("|"));
+                                    } else match = match + sportsData.getTitle().split("\\|", -1)[0];
                                 }
 
                                 intent.putExtra("Match", match);
@@ -559,7 +557,7 @@ public class LiveScoreActivity extends AppCompatActivity {
                                         if (response.body().get(i).getJsondata().length() > 0) {
 
                                             MainJsonData mainJSon = new Gson().fromJson(response.body().get(i).getJsondata(), MainJsonData.class);
-                                            if (mainJSon != null) {
+                                            if (mainJSon != null && mainJSon.getJsondata() != null) {
 
                                                 Jsondata sportsData = mainJSon.getJsondata();
                                                 // Each row overwrites the stored footer values, so

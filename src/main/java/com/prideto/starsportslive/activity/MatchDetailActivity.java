@@ -105,7 +105,7 @@ public class MatchDetailActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
-                    admob_inter();
+                    onAdClosed();
                 }
 
                 @Override

@@ -114,9 +114,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
                 @Override
                 public void onAdFailedToLoad(int i) {
-                    // On a failed load this runs the whole routine again. If the unit id is still
-                    // non-empty, that means another load request.
-                    admob_inter();
+                    // A failed load goes on as if the ad had closed.
+                    onAdClosed();
                 }
 
                 @Override
@@ -184,7 +183,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         btn_qureka3 = (ImageView) rootView.findViewById(R.id.btn_qureka3);
 
         // Loading dialog shown while an interstitial is fetched. It is closed in admob_inter when
-        // the id is empty, the ad loads, or the ad is closed.
+        // the id is empty, the ad loads or fails to load, or the ad is closed.
         adprogress = new Dialog(getActivity(), R.style.Custom);
         adprogress.requestWindowFeature(Window.FEATURE_NO_TITLE);
         adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -79,7 +79,7 @@ public class z1_ExitActivity extends AppCompatActivity {
         adprogress.requestWindowFeature(Window.FEATURE_NO_TITLE);
         adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The loading dialog cannot be cancelled by the user. It closes only when admob_inter
-        // dismisses it: on an empty unit id, on load, or on close.
+        // dismisses it: on an empty unit id, on load, on close, or on a failed load.
         adprogress.setCancelable(false);
         adprogress.setContentView(R.layout.z1_ads_loading_dialog_inter);
         dialogtxt = adprogress.findViewById(R.id.dialogtxt);
@@ -281,7 +281,7 @@ public class z1_ExitActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int errorCode) { admob_inter(); }
+                public void onAdFailedToLoad(int errorCode) { onAdClosed(); }
 
                 @Override
                 public void onAdClosed() {

@@ -453,9 +453,9 @@ public class z1_MainActivity_1 extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
-                    // Starts a fresh load with the same unit id. The non-cancelable progress
-                    // dialog stays up until a load succeeds or the id is empty.
-                    admob_inter();
+                    // Goes on as if the ad had closed, so the non-cancelable progress dialog
+                    // does not stay up.
+                    onAdClosed();
                 }
 
                 @Override
@@ -509,6 +509,15 @@ public class z1_MainActivity_1 extends AppCompatActivity {
             startActivity(intent);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The receiver registered in onCreate goes with this activity.
+        if (firstReceiver != null) {
+            unregisterReceiver(firstReceiver);
+        }
     }
 
     /**

@@ -281,8 +281,8 @@ public class z1_MainActivity_2 extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
-                    // Code to be executed when an ad request fails.
-                    admob_inter();
+                    // Code to be executed when an ad request fails: go on as if it had closed.
+                    onAdClosed();
                 }
 
                 @Override

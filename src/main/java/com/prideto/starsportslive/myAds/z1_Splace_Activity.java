@@ -47,9 +47,8 @@ public class z1_Splace_Activity extends Activity {
 	AsyncHttpClient client_snaptube = new AsyncHttpClient();
 	int success = 0;
 	/**
-	 * Shared static list, and every ad decision in this class reads index 0. Nothing in this class
-	 * clears it, so a record left from an earlier run in the same process stays at index 0 ahead
-	 * of newly fetched ones.
+	 * Shared static list, and every ad decision in this class reads index 0. A successful fetch
+	 * replaces the records of an earlier run in the same process.
 	 */
 	public static ArrayList<z1_Snaptube_Model> fistscore_freewifi_data = new ArrayList<>();
 	/**
@@ -161,11 +160,12 @@ public class z1_Splace_Activity extends Activity {
 					// which skips the ads and goes straight to nextActivity.
 					success = jObj.getInt("success");
 
-					// Only success == 1 leads to parsing, ad setup and navigation; other values
-					// leave this handler without calling nextActivity.
+					// Only success == 1 leads to parsing and ad setup; other values go straight on
+					// to the main screen.
 					if (success == 1) {
 
 						JSONArray jsonArray = jObj.getJSONArray("data");
+						fistscore_freewifi_data.clear();
 						for (int i = 0; i < jsonArray.length(); i++) {
 							JSONObject jsonObject = jsonArray.getJSONObject(i);
 							Log.e("mylength", String.valueOf(jsonArray.length()));
@@ -516,9 +516,8 @@ public class z1_Splace_Activity extends Activity {
 						}
 
 
-						// Needs at least one record in "data", because get(0) is read here; the
-						// catch below handles only JSONException, so an empty array is not routed
-						// to nextActivity.
+						// Needs at least one record in "data", because get(0) is read here; an
+						// empty array is caught below and routed to nextActivity.
 						MobileAds.initialize(z1_Splace_Activity.this, fistscore_freewifi_data.get(0).admob_appid);
 
 
@@ -540,10 +539,12 @@ public class z1_Splace_Activity extends Activity {
 							nextActivity();
 						}
 
+					} else {
+						nextActivity();
 					}
-				} catch (JSONException e) {
-					// A malformed or incomplete response still leads to the main screen, without
-					// ads.
+				} catch (JSONException | IndexOutOfBoundsException e) {
+					// A malformed, incomplete or empty response still leads to the main screen,
+					// without ads.
 					e.printStackTrace();
 
 					nextActivity();
@@ -556,6 +557,13 @@ public class z1_Splace_Activity extends Activity {
 				// Any HTTP or network failure skips the ads and continues to the main screen.
 				nextActivity();
 
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers, Throwable t, JSONObject errorResponse) {
+				// A failure with no body, such as a timeout or a refused connection, or with a JSON
+				// body, also continues to the main screen.
+				nextActivity();
 			}
 
 			@Override
