@@ -27,8 +27,6 @@ import com.prideto.starsportslive.R;
 import com.prideto.starsportslive.fragment.HomeFragment;
 import com.prideto.starsportslive.myAds.z1_MainActivity_2;
 
-import java.util.ArrayList;
-
 /**
  * Launcher-side screen that shows HomeFragment and, on back press, opens z1_MainActivity_2,
  * optionally after an interstitial ad.
@@ -40,10 +38,6 @@ public class Activity_Main extends AppCompatActivity {
     private Dialog adprogress;
     private TextView dialogtxt;
     public InterstitialAd ad_InterstitialAd;
-
-    static {
-        new ArrayList<>();
-    }
 
     private void checkNetworkState() {
         ConnectivityManager connMgr = (ConnectivityManager)

@@ -69,8 +69,7 @@ public class Activity_Point_List extends Activity {
         private ArrayList<PointTablePojo> items;
         private int layoutResId;
 
-        public PointTableAdapter(Activity_Point_List pointListActivity, Context context, int layoutResourceId,
-                                 ArrayList<PointTablePojo> data) {
+        public PointTableAdapter(Context context, int layoutResourceId, ArrayList<PointTablePojo> data) {
             super(context, layoutResourceId, data);
             this.layoutResId = layoutResourceId;
             this.context = context;
@@ -183,8 +182,7 @@ public class Activity_Point_List extends Activity {
                     // The adapter is attached only when at least one row was parsed; an empty
                     // array leaves the list view without an adapter.
                     if (pointList.size() > 0) {
-                        pointListView.setAdapter(new PointTableAdapter(Activity_Point_List.this,
-                                Activity_Point_List.this, R.layout.z1_point_table_list_item, pointList));
+                        pointListView.setAdapter(new PointTableAdapter(Activity_Point_List.this, R.layout.z1_point_table_list_item, pointList));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

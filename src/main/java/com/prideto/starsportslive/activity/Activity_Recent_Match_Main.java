@@ -366,7 +366,7 @@ public class Activity_Recent_Match_Main extends AppCompatActivity {
                                             fistscore_dataMatches.add(response.body().getAllMatch().get(i));
                                         }
                                         Log.e(" dataMatches ", "" + fistscore_dataMatches.size());
-                                        fistscore_mAdapter = new MatchesResulAdapter((getApplicationContext()), fistscore_dataMatches,z1_Splace_Activity.fistscore_freewifi_data.get(0).team_url);
+                                        fistscore_mAdapter = new MatchesResulAdapter(getApplicationContext(), fistscore_dataMatches,z1_Splace_Activity.fistscore_freewifi_data.get(0).team_url);
                                         fistscore_recycler.setAdapter(fistscore_mAdapter);
                                         // Scrolls to index start. For the first page, start is 1,
                                         // which is the second row.

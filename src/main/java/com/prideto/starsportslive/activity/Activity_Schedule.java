@@ -161,7 +161,7 @@ public class Activity_Schedule extends Activity {
         }
 
         matchListView = (ListView) findViewById(R.id.listvideo);
-        matchListView.setOnItemClickListener(new MatchItemClickListener(this));
+        matchListView.setOnItemClickListener(new MatchItemClickListener());
         ImageView imgback = (ImageView) findViewById(R.id.imgback);
         imgback.setOnClickListener(new BackClickListener());
         loadMatches();
@@ -344,9 +344,6 @@ public class Activity_Schedule extends Activity {
      * Row taps are accepted but have no effect; the score text has its own listener.
      */
     class MatchItemClickListener implements AdapterView.OnItemClickListener {
-
-        MatchItemClickListener(Activity_Schedule activity_schedule) {
-        }
 
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
