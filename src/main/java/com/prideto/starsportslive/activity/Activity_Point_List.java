@@ -315,7 +315,7 @@ public class Activity_Point_List extends Activity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) { // Code to be executed when an ad request fails.
+                public void onAdFailedToLoad(int errorCode) { // Code to be executed when an ad request fails.
                     // Goes on as if the ad had closed, so the progress dialog does not stay up.
                     onAdClosed();
                 }

@@ -346,7 +346,7 @@ public class Activity_Schedule extends Activity {
     class MatchItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         }
     }
 

@@ -192,7 +192,7 @@ public class LiveScoreActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     // A failure goes on as if the ad had closed, so the non-cancelable progress
                     // dialog does not stay up.
                     onAdClosed();
@@ -301,8 +301,8 @@ public class LiveScoreActivity extends AppCompatActivity {
             dialogtxt.setText(z1_Splace_Activity.fistscore_freewifi_data.get(0).dialog_text);
         }
 
-        LinearLayout native_main_container_staff = findViewById(R.id.native_main_container_setc);
-        FrameLayout layout = findViewById(R.id.ad_view_container);
+        LinearLayout native_main_container = findViewById(R.id.native_main_container_setc);
+        FrameLayout ad_view_container = findViewById(R.id.ad_view_container);
 
         if (z1_Splace_Activity.fistscore_freewifi_data!=null && z1_Splace_Activity.fistscore_freewifi_data.size()>0){
             // 3 matches neither navigation branch, so closing the startup ad only dismisses the
@@ -313,10 +313,10 @@ public class LiveScoreActivity extends AppCompatActivity {
                 admob_inter();
             }
             if (z1_Splace_Activity.fistscore_freewifi_data.get(0).check_ad_live_score_act_native.equals("on")) {
-                z1_Ads_Functions.showAdmobNativeAdvanced(this, native_main_container_staff);
+                z1_Ads_Functions.showAdmobNativeAdvanced(this, native_main_container);
             }
             if (z1_Splace_Activity.fistscore_freewifi_data.get(0).check_ad_live_score_act_banner.equals("on")) {
-                z1_Ads_Functions.showAdmobAdaptiveBanner(this, layout);
+                z1_Ads_Functions.showAdmobAdaptiveBanner(this, ad_view_container);
             }
 
             // Values other than "on" or "off" leave the layout's default visibility.
@@ -477,7 +477,7 @@ public class LiveScoreActivity extends AppCompatActivity {
             if (vmScheduler == null) {
                 vmScheduler = Executors.newSingleThreadScheduledExecutor();
                 // Polls the live match list once per second
-                final Runnable payTvListingRunnableForContainer = new Runnable() {
+                final Runnable pollLiveMatchesRunnable = new Runnable() {
                     public void run() {
                         // Incremented on the scheduler thread, once per tick.
                         mAdOneTimer++;
@@ -488,7 +488,7 @@ public class LiveScoreActivity extends AppCompatActivity {
                 // without waiting for the previous one, and with 180-second timeouts several can
                 // be in flight together. Retrofit delivers callbacks on the main thread, so the
                 // list and adapter are only changed there.
-                fistscore_mScheduledFuture = vmScheduler.scheduleAtFixedRate(payTvListingRunnableForContainer, 0, 1, TimeUnit.SECONDS);
+                fistscore_mScheduledFuture = vmScheduler.scheduleAtFixedRate(pollLiveMatchesRunnable, 0, 1, TimeUnit.SECONDS);
             }
         } catch (Exception e) {
             e.printStackTrace();

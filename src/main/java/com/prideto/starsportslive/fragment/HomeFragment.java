@@ -113,7 +113,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     // A failed load goes on as if the ad had closed.
                     onAdClosed();
                 }
@@ -287,10 +287,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // Any exception is logged and the tap does nothing. This covers missing settings, a null
         // url, or no way to launch the tab.
         try {
-        String url2=  z1_Splace_Activity.fistscore_freewifi_data.get(0).qureka_url;
+        String url=  z1_Splace_Activity.fistscore_freewifi_data.get(0).qureka_url;
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         CustomTabsIntent customTabsIntent = builder.build();
-        customTabsIntent.launchUrl(getActivity(), Uri.parse( url2));
+        customTabsIntent.launchUrl(getActivity(), Uri.parse( url));
     }catch (Exception e){
         e.printStackTrace();
     }

@@ -27,18 +27,18 @@ public class z1_AdMobAppOpenManager implements LifecycleObserver, Application.Ac
 
     public static int initalize_appopenad = 0;
     private static final String LOG_TAG = "AppOpenManager";
-    private final MyApplication smartApp;
+    private final MyApplication application;
     private AppOpenAd appOpenAd = null;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private static boolean isShowingAd = false;
     private long loadTime = 0;
     private Activity currentActivity;
 
-    public z1_AdMobAppOpenManager(MyApplication Myapp) {
-        this.smartApp = Myapp;
+    public z1_AdMobAppOpenManager(MyApplication application) {
+        this.application = application;
         // Registration happens in the constructor, so each instance gets its own activity and
         // process callbacks; a second instance would react to every event as well.
-        this.smartApp.registerActivityLifecycleCallbacks(this);
+        this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
@@ -86,7 +86,7 @@ public class z1_AdMobAppOpenManager implements LifecycleObserver, Application.Ac
         // The unit id is read from the first config entry without a size check. Within this class,
         // the paths that reach here start only after the list was checked to be non-empty.
         AppOpenAd.load(
-                smartApp,z1_Splace_Activity.fistscore_freewifi_data.get(0).appopenad_id, request,
+                application,z1_Splace_Activity.fistscore_freewifi_data.get(0).appopenad_id, request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 

@@ -85,8 +85,8 @@ public class z1_ExitActivity extends AppCompatActivity {
         dialogtxt = adprogress.findViewById(R.id.dialogtxt);
 
 
-        LinearLayout linearLayout = findViewById(R.id.native_main_container_setc);
-        FrameLayout frameLayout = findViewById(R.id.ad_view_container);
+        LinearLayout native_main_container_setc = findViewById(R.id.native_main_container_setc);
+        FrameLayout ad_view_container = findViewById(R.id.ad_view_container);
 
 
         // With no config, or an empty one, no ads or promo content are set up and the views keep
@@ -96,10 +96,10 @@ public class z1_ExitActivity extends AppCompatActivity {
             dialogtxt.setText(z1_Splace_Activity.fistscore_freewifi_data.get(0).dialog_text);
 
             if (z1_Splace_Activity.fistscore_freewifi_data.get(0).check_ad_exit_act_native.equals("on")) {
-                z1_Ads_Functions.showAdmobNativeAdvanced(this, linearLayout);
+                z1_Ads_Functions.showAdmobNativeAdvanced(this, native_main_container_setc);
             }
             if (z1_Splace_Activity.fistscore_freewifi_data.get(0).check_ad_exit_act_banner.equals("on")) {
-                z1_Ads_Functions.showAdmobAdaptiveBanner(this, frameLayout);
+                z1_Ads_Functions.showAdmobAdaptiveBanner(this, ad_view_container);
             }
 
             // These three flags use equalsIgnoreCase, so "ON" enables them, while the other flags

@@ -137,10 +137,10 @@ public class z1_MainActivity_2 extends AppCompatActivity {
                 public void onClick(View view) {
                     if (!z1_Splace_Activity.fistscore_freewifi_data.get(0).localad_img_playstoreurl.equals("")) {
                         try {
-                            Intent mapIntent = new Intent();
-                            mapIntent.setAction(Intent.ACTION_VIEW);
-                            mapIntent.setData(Uri.parse(z1_Splace_Activity.fistscore_freewifi_data.get(0).localad_img_playstoreurl));
-                            startActivity(mapIntent);
+                            Intent intent = new Intent();
+                            intent.setAction(Intent.ACTION_VIEW);
+                            intent.setData(Uri.parse(z1_Splace_Activity.fistscore_freewifi_data.get(0).localad_img_playstoreurl));
+                            startActivity(intent);
                         } catch (Exception e) {
                         }
                     }

@@ -397,120 +397,120 @@ public class z1_Splace_Activity extends Activity {
 							// parsed completely, even if a later record fails.
 							initalize_appopenad++;
 
-							z1_Snaptube_Model hashmp = new z1_Snaptube_Model();
+							z1_Snaptube_Model record = new z1_Snaptube_Model();
 
 
-							hashmp.setAdmob_appid(admob_appid);
-							hashmp.setAdmob_splash_interid(admob_splash_interid);
-							hashmp.setAdmob_interid(admob_interid);
-							hashmp.setAdmob_bannerid(admob_bannerid);
-							hashmp.setAdmob_nativeid(admob_nativeid);
+							record.setAdmob_appid(admob_appid);
+							record.setAdmob_splash_interid(admob_splash_interid);
+							record.setAdmob_interid(admob_interid);
+							record.setAdmob_bannerid(admob_bannerid);
+							record.setAdmob_nativeid(admob_nativeid);
 
-                            hashmp.setAppopenad_id(appopenad_id);
-							hashmp.setCheck_appopenad(check_appopenad);
-							hashmp.setCheck_ad_first_act_native(check_ad_first_act_native);
-							hashmp.setCheck_ad_second_act_native(check_ad_second_act_native);
-							hashmp.setCheck_ad_third_act_native(check_ad_third_act_native);
-							hashmp.setCheck_ad_main_act_native(check_ad_main_act_native);
-							hashmp.setCheck_ad_live_score_act_native(check_ad_live_score_act_native);
-							hashmp.setCheck_ad_recent_match_act_native(check_ad_recent_match_act_native);
-							hashmp.setCheck_ad_schedule_act_native(check_ad_schedule_act_native);
-							hashmp.setCheck_ad_team_act_native(check_ad_team_act_native);
-							hashmp.setCheck_ad_winner_act_native(check_ad_winner_act_native);
-							hashmp.setCheck_ad_point_table_act_native(check_ad_point_table_act_native);
-							hashmp.setCheck_ad_venues_act_native(check_ad_venues_act_native);
-							hashmp.setCheck_ad_record_corner_act_native(check_ad_record_corner_act_native);
-							hashmp.setCheck_ad_record_previews_act_native(check_ad_record_previews_act_native);
-							hashmp.setCheck_ad_exit_act_native(check_ad_exit_act_native);
+                            record.setAppopenad_id(appopenad_id);
+							record.setCheck_appopenad(check_appopenad);
+							record.setCheck_ad_first_act_native(check_ad_first_act_native);
+							record.setCheck_ad_second_act_native(check_ad_second_act_native);
+							record.setCheck_ad_third_act_native(check_ad_third_act_native);
+							record.setCheck_ad_main_act_native(check_ad_main_act_native);
+							record.setCheck_ad_live_score_act_native(check_ad_live_score_act_native);
+							record.setCheck_ad_recent_match_act_native(check_ad_recent_match_act_native);
+							record.setCheck_ad_schedule_act_native(check_ad_schedule_act_native);
+							record.setCheck_ad_team_act_native(check_ad_team_act_native);
+							record.setCheck_ad_winner_act_native(check_ad_winner_act_native);
+							record.setCheck_ad_point_table_act_native(check_ad_point_table_act_native);
+							record.setCheck_ad_venues_act_native(check_ad_venues_act_native);
+							record.setCheck_ad_record_corner_act_native(check_ad_record_corner_act_native);
+							record.setCheck_ad_record_previews_act_native(check_ad_record_previews_act_native);
+							record.setCheck_ad_exit_act_native(check_ad_exit_act_native);
 
-							hashmp.setCheck_ad_first_act_banner(check_ad_first_act_banner);
-							hashmp.setCheck_ad_second_act_banner(check_ad_second_act_banner);
-							hashmp.setCheck_ad_third_act_banner(check_ad_third_act_banner);
-							hashmp.setCheck_ad_main_act_banner(check_ad_main_act_banner);
-							hashmp.setCheck_ad_live_score_act_banner(check_ad_live_score_act_banner);
-							hashmp.setCheck_ad_play_cricket_act_banner(check_ad_play_cricket_act_banner);
-							hashmp.setCheck_ad_record_corner_act_banner(check_ad_record_corner_act_banner);
-							hashmp.setCheck_ad_match_detail_act_banner(check_ad_match_detail_act_banner);
-							hashmp.setCheck_ad_recent_match_act_banner(check_ad_recent_match_act_banner);
-							hashmp.setCheck_ad_winner_act_banner(check_ad_winner_act_banner);
-							hashmp.setCheck_ad_venues_act_banner(check_ad_venues_act_banner);
-							hashmp.setCheck_ad_record_previews_act_banner(check_ad_record_previews_act_banner);
-							hashmp.setCheck_ad_exit_act_banner(check_ad_exit_act_banner);
+							record.setCheck_ad_first_act_banner(check_ad_first_act_banner);
+							record.setCheck_ad_second_act_banner(check_ad_second_act_banner);
+							record.setCheck_ad_third_act_banner(check_ad_third_act_banner);
+							record.setCheck_ad_main_act_banner(check_ad_main_act_banner);
+							record.setCheck_ad_live_score_act_banner(check_ad_live_score_act_banner);
+							record.setCheck_ad_play_cricket_act_banner(check_ad_play_cricket_act_banner);
+							record.setCheck_ad_record_corner_act_banner(check_ad_record_corner_act_banner);
+							record.setCheck_ad_match_detail_act_banner(check_ad_match_detail_act_banner);
+							record.setCheck_ad_recent_match_act_banner(check_ad_recent_match_act_banner);
+							record.setCheck_ad_winner_act_banner(check_ad_winner_act_banner);
+							record.setCheck_ad_venues_act_banner(check_ad_venues_act_banner);
+							record.setCheck_ad_record_previews_act_banner(check_ad_record_previews_act_banner);
+							record.setCheck_ad_exit_act_banner(check_ad_exit_act_banner);
 
-							hashmp.setCheck_ad_splash_inter(check_ad_splash_inter);
-							hashmp.setCheck_ad_first_act_inter(check_ad_first_act_inter);
-							hashmp.setCheck_ad_second_act_inter(check_ad_second_act_inter);
-							hashmp.setCheck_ad_third_act_inter(check_ad_third_act_inter);
-							hashmp.setCheck_ad_main_act_inter(check_ad_main_act_inter);
-							hashmp.setCheck_ad_live_score_act_inter(check_ad_live_score_act_inter);
-							hashmp.setCheck_ad_recent_match_act_inter(check_ad_recent_match_act_inter);
-							hashmp.setCheck_ad_record_corner_act_inter(check_ad_record_corner_act_inter);
-							hashmp.setCheck_ad_exit_inter(check_ad_exit_inter);
+							record.setCheck_ad_splash_inter(check_ad_splash_inter);
+							record.setCheck_ad_first_act_inter(check_ad_first_act_inter);
+							record.setCheck_ad_second_act_inter(check_ad_second_act_inter);
+							record.setCheck_ad_third_act_inter(check_ad_third_act_inter);
+							record.setCheck_ad_main_act_inter(check_ad_main_act_inter);
+							record.setCheck_ad_live_score_act_inter(check_ad_live_score_act_inter);
+							record.setCheck_ad_recent_match_act_inter(check_ad_recent_match_act_inter);
+							record.setCheck_ad_record_corner_act_inter(check_ad_record_corner_act_inter);
+							record.setCheck_ad_exit_inter(check_ad_exit_inter);
 
-							hashmp.setCheck_ad_onBackpressed_first_act_inter(check_ad_onBackpressed_first_act_inter);
-							hashmp.setCheck_ad_onBackpressed_second_act_inter(check_ad_onBackpressed_second_act_inter);
-							hashmp.setCheck_ad_onBackpressed_third_act_inter(check_ad_onBackpressed_third_act_inter);
-							hashmp.setCheck_ad_onBackpressed_main_act_inter(check_ad_onBackpressed_main_act_inter);
-							hashmp.setCheck_ad_onBackpressed_live_score_act_inter(check_ad_onBackpressed_live_score_act_inter);
-							hashmp.setCheck_ad_onBackpressed_schedule_act_inter(check_ad_onBackpressed_schedule_act_inter);
-							hashmp.setCheck_ad_onBackpressed_recent_match_act_inter(check_ad_onBackpressed_recent_match_act_inter);
-							hashmp.setCheck_ad_onBackpressed_winner_act_inter(check_ad_onBackpressed_winner_act_inter);
-							hashmp.setCheck_ad_onBackpressed_point_table_act_inter(check_ad_onBackpressed_point_table_act_inter);
-							hashmp.setCheck_ad_onBackpressed_venues_act_inter(check_ad_onBackpressed_venues_act_inter);
-							hashmp.setCheck_ad_onBackpressed_record_corner_act_inter(check_ad_onBackpressed_record_corner_act_inter);
-							hashmp.setCheck_ad_onBackpressed_match_detail_act_inter(check_ad_onBackpressed_match_detail_act_inter);
-							hashmp.setCheck_ad_onBackpressed_record_previews_act_inter(check_ad_onBackpressed_record_previews_act_inter);
+							record.setCheck_ad_onBackpressed_first_act_inter(check_ad_onBackpressed_first_act_inter);
+							record.setCheck_ad_onBackpressed_second_act_inter(check_ad_onBackpressed_second_act_inter);
+							record.setCheck_ad_onBackpressed_third_act_inter(check_ad_onBackpressed_third_act_inter);
+							record.setCheck_ad_onBackpressed_main_act_inter(check_ad_onBackpressed_main_act_inter);
+							record.setCheck_ad_onBackpressed_live_score_act_inter(check_ad_onBackpressed_live_score_act_inter);
+							record.setCheck_ad_onBackpressed_schedule_act_inter(check_ad_onBackpressed_schedule_act_inter);
+							record.setCheck_ad_onBackpressed_recent_match_act_inter(check_ad_onBackpressed_recent_match_act_inter);
+							record.setCheck_ad_onBackpressed_winner_act_inter(check_ad_onBackpressed_winner_act_inter);
+							record.setCheck_ad_onBackpressed_point_table_act_inter(check_ad_onBackpressed_point_table_act_inter);
+							record.setCheck_ad_onBackpressed_venues_act_inter(check_ad_onBackpressed_venues_act_inter);
+							record.setCheck_ad_onBackpressed_record_corner_act_inter(check_ad_onBackpressed_record_corner_act_inter);
+							record.setCheck_ad_onBackpressed_match_detail_act_inter(check_ad_onBackpressed_match_detail_act_inter);
+							record.setCheck_ad_onBackpressed_record_previews_act_inter(check_ad_onBackpressed_record_previews_act_inter);
 
-							hashmp.setCheck_ad_onCreate_first_act_inter(check_ad_onCreate_first_act_inter);
-							hashmp.setCheck_ad_onCreate_second_act_inter(check_ad_onCreate_second_act_inter);
-							hashmp.setCheck_ad_onCreate_third_act_inter(check_ad_onCreate_third_act_inter);
-							hashmp.setCheck_ad_onCreate_main_act_inter(check_ad_onCreate_main_act_inter);
-							hashmp.setCheck_ad_onCreate_live_score_act_inter(check_ad_onCreate_live_score_act_inter);
-							hashmp.setCheck_ad_onCreate_schedule_act_inter(check_ad_onCreate_schedule_act_inter);
-							hashmp.setCheck_ad_onCreate_recent_match_act_inter(check_ad_onCreate_recent_match_act_inter);
-							hashmp.setCheck_ad_onCreate_winner_act_inter(check_ad_onCreate_winner_act_inter);
-							hashmp.setCheck_ad_onCreate_point_table_act_inter(check_ad_onCreate_point_table_act_inter);
-							hashmp.setCheck_ad_onCreate_venues_act_inter(check_ad_onCreate_venues_act_inter);
-							hashmp.setCheck_ad_onCreate_record_corner_act_inter(check_ad_onCreate_record_corner_act_inter);
-							hashmp.setCheck_ad_onCreate_match_detail_act_inter(check_ad_onCreate_match_detail_act_inter);
-							hashmp.setCheck_ad_onCreate_record_previews_act_inter(check_ad_onCreate_record_previews_act_inter);
+							record.setCheck_ad_onCreate_first_act_inter(check_ad_onCreate_first_act_inter);
+							record.setCheck_ad_onCreate_second_act_inter(check_ad_onCreate_second_act_inter);
+							record.setCheck_ad_onCreate_third_act_inter(check_ad_onCreate_third_act_inter);
+							record.setCheck_ad_onCreate_main_act_inter(check_ad_onCreate_main_act_inter);
+							record.setCheck_ad_onCreate_live_score_act_inter(check_ad_onCreate_live_score_act_inter);
+							record.setCheck_ad_onCreate_schedule_act_inter(check_ad_onCreate_schedule_act_inter);
+							record.setCheck_ad_onCreate_recent_match_act_inter(check_ad_onCreate_recent_match_act_inter);
+							record.setCheck_ad_onCreate_winner_act_inter(check_ad_onCreate_winner_act_inter);
+							record.setCheck_ad_onCreate_point_table_act_inter(check_ad_onCreate_point_table_act_inter);
+							record.setCheck_ad_onCreate_venues_act_inter(check_ad_onCreate_venues_act_inter);
+							record.setCheck_ad_onCreate_record_corner_act_inter(check_ad_onCreate_record_corner_act_inter);
+							record.setCheck_ad_onCreate_match_detail_act_inter(check_ad_onCreate_match_detail_act_inter);
+							record.setCheck_ad_onCreate_record_previews_act_inter(check_ad_onCreate_record_previews_act_inter);
 
-							hashmp.setCheck_localad_img(check_localad_img);
-							hashmp.setLocalad_img_url(localad_img_url);
-							hashmp.setLocalad_img_playstoreurl(localad_img_playstoreurl);
+							record.setCheck_localad_img(check_localad_img);
+							record.setLocalad_img_url(localad_img_url);
+							record.setLocalad_img_playstoreurl(localad_img_playstoreurl);
 
-							hashmp.setCheck_localad1(check_localad1);
-							hashmp.setCheck_localad2(check_localad2);
-							hashmp.setCheck_localad3(check_localad3);
+							record.setCheck_localad1(check_localad1);
+							record.setCheck_localad2(check_localad2);
+							record.setCheck_localad3(check_localad3);
 
-							hashmp.setAppname1(appname1);
-							hashmp.setAppname2(appname2);
-							hashmp.setAppname3(appname3);
+							record.setAppname1(appname1);
+							record.setAppname2(appname2);
+							record.setAppname3(appname3);
 
-							hashmp.setIconurl1(iconurl1);
-							hashmp.setIconurl2(iconurl2);
-							hashmp.setIconurl3(iconurl3);
+							record.setIconurl1(iconurl1);
+							record.setIconurl2(iconurl2);
+							record.setIconurl3(iconurl3);
 
-							hashmp.setPlaystoreurl1(playstoreurl1);
-							hashmp.setPlaystoreurl2(playstoreurl2);
-							hashmp.setPlaystoreurl3(playstoreurl3);
+							record.setPlaystoreurl1(playstoreurl1);
+							record.setPlaystoreurl2(playstoreurl2);
+							record.setPlaystoreurl3(playstoreurl3);
 
-							hashmp.setPrivacypolicy(privacypolicy);
-							hashmp.setMoreapps(moreapps);
-							hashmp.setQureka_url(qureka_url);
-							hashmp.setCheck_qureka_btn(check_qureka_btn);
+							record.setPrivacypolicy(privacypolicy);
+							record.setMoreapps(moreapps);
+							record.setQureka_url(qureka_url);
+							record.setCheck_qureka_btn(check_qureka_btn);
 
-							hashmp.setDialog_text(dialog_text);
-							hashmp.setBase_url(base_url);
-							hashmp.setTeam_url(team_url);
-							hashmp.setImage_url(image_url);
-							hashmp.setPoint_url(point_url);
-							hashmp.setSchedule_url(schedule_url);
-							hashmp.setPlaycricket_url(playcricket_url);
+							record.setDialog_text(dialog_text);
+							record.setBase_url(base_url);
+							record.setTeam_url(team_url);
+							record.setImage_url(image_url);
+							record.setPoint_url(point_url);
+							record.setSchedule_url(schedule_url);
+							record.setPlaycricket_url(playcricket_url);
 
 							// Records are appended in response order, so the first entry of "data"
 							// becomes index 0 when the list started empty.
-							fistscore_freewifi_data.add(hashmp);
+							fistscore_freewifi_data.add(record);
 
 							
 						}
