@@ -60,7 +60,7 @@ public class Activity_Main extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.z1_main_activity_all);
 
-        fragmentContainer = (FrameLayout) findViewById(R.id.fragment_container);
+        fragmentContainer = findViewById(R.id.fragment_container);
 
 
         SharedPreferences preferences = getSharedPreferences("team_item_count", Context.MODE_PRIVATE);

@@ -97,12 +97,12 @@ public class Activity_Point_List extends Activity {
                 row = inflater.inflate(layoutResId, parent, false);
 
                 holder = new ViewHolder();
-                holder.teamNameView = (TextView) row.findViewById(R.id.tvteamname);
-                holder.wonView = (TextView) row.findViewById(R.id.tvwon);
-                holder.lossView = (TextView) row.findViewById(R.id.tvloss);
-                holder.matchView = (TextView) row.findViewById(R.id.tvmatch);
-                holder.pointsView = (TextView) row.findViewById(R.id.tvpoints);
-                holder.rateView = (TextView) row.findViewById(R.id.tvrate);
+                holder.teamNameView = row.findViewById(R.id.tvteamname);
+                holder.wonView = row.findViewById(R.id.tvwon);
+                holder.lossView = row.findViewById(R.id.tvloss);
+                holder.matchView = row.findViewById(R.id.tvmatch);
+                holder.pointsView = row.findViewById(R.id.tvpoints);
+                holder.rateView = row.findViewById(R.id.tvrate);
 
                 row.setTag(holder);
             } else {
@@ -273,7 +273,7 @@ public class Activity_Point_List extends Activity {
 
         }
 
-        pointListView = (ListView) findViewById(R.id.lvpointlistview);
+        pointListView = findViewById(R.id.lvpointlistview);
 
         // Runs on every onCreate; rows are appended to pointList, which starts empty for each new
         // activity instance.

@@ -197,8 +197,8 @@ public class Activity_Recent_Match_Main extends AppCompatActivity {
         if (z1_Splace_Activity.fistscore_freewifi_data != null && z1_Splace_Activity.fistscore_freewifi_data.size() > 0)
             dialogtxt.setText(z1_Splace_Activity.fistscore_freewifi_data.get(0).dialog_text);
 
-        LinearLayout container_native = (LinearLayout) findViewById(R.id.native_main_container_setc);
-        FrameLayout container_banner = (FrameLayout) findViewById(R.id.ad_view_container);
+        LinearLayout container_native = findViewById(R.id.native_main_container_setc);
+        FrameLayout container_banner = findViewById(R.id.ad_view_container);
 
 
         if (z1_Splace_Activity.fistscore_freewifi_data != null && z1_Splace_Activity.fistscore_freewifi_data.size() > 0) {

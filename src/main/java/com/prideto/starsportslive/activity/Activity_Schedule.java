@@ -145,7 +145,7 @@ public class Activity_Schedule extends Activity {
             dialogtxt.setText(z1_Splace_Activity.fistscore_freewifi_data.get(0).dialog_text);
         }
 
-        TemplateView nativetemplete = (TemplateView)findViewById(R.id.admobnativetemplate);
+        TemplateView nativetemplete = findViewById(R.id.admobnativetemplate);
 
         // Every ad is skipped when the config list is null or empty. The flags must equal the
         // exact lowercase "on".
@@ -160,9 +160,9 @@ public class Activity_Schedule extends Activity {
             }
         }
 
-        matchListView = (ListView) findViewById(R.id.listvideo);
+        matchListView = findViewById(R.id.listvideo);
         matchListView.setOnItemClickListener(new MatchItemClickListener());
-        ImageView imgback = (ImageView) findViewById(R.id.imgback);
+        ImageView imgback = findViewById(R.id.imgback);
         imgback.setOnClickListener(new BackClickListener());
         loadMatches();
     }
@@ -265,13 +265,13 @@ public class Activity_Schedule extends Activity {
                 convertView = inflater.inflate(layoutResId, parent, false);
 
                 holder = new ViewHolder();
-                holder.matchDetailText = (TextView) convertView.findViewById(R.id.tvmatchdetail);
-                holder.matchNameText = (TextView) convertView.findViewById(R.id.tvname);
-                holder.team1Logo = (ImageView) convertView.findViewById(R.id.imgteam1);
-                holder.team2Logo = (ImageView) convertView.findViewById(R.id.imgteam2);
-                holder.teamDetailText = (TextView) convertView.findViewById(R.id.tvteamdetail);
-                holder.matchStatusText = (TextView) convertView.findViewById(R.id.tvmatchstatus);
-                holder.liveScoreText = (TextView) convertView.findViewById(R.id.tvmatchlivescore);
+                holder.matchDetailText = convertView.findViewById(R.id.tvmatchdetail);
+                holder.matchNameText = convertView.findViewById(R.id.tvname);
+                holder.team1Logo = convertView.findViewById(R.id.imgteam1);
+                holder.team2Logo = convertView.findViewById(R.id.imgteam2);
+                holder.teamDetailText = convertView.findViewById(R.id.tvteamdetail);
+                holder.matchStatusText = convertView.findViewById(R.id.tvmatchstatus);
+                holder.liveScoreText = convertView.findViewById(R.id.tvmatchlivescore);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -90,7 +90,7 @@ public class Activity_Venues extends AppCompatActivity {
 
         setContentView(R.layout.z1_venues_fragment);
 
-        btn_qureka1 = (ImageView) findViewById(R.id.btn_qureka1);
+        btn_qureka1 = findViewById(R.id.btn_qureka1);
         // Non-cancelable so the user cannot close the loading dialog; only admob_inter() and its
         // callbacks dismiss it.
         adprogress = new Dialog(this, R.style.Custom);
@@ -103,8 +103,8 @@ public class Activity_Venues extends AppCompatActivity {
             dialogtxt.setText(z1_Splace_Activity.fistscore_freewifi_data.get(0).dialog_text);
         }
 
-        LinearLayout nativecontainer=(LinearLayout)findViewById(R.id.native_main_container_setc);
-        FrameLayout bannercontainer=(FrameLayout)findViewById(R.id.ad_view_container);
+        LinearLayout nativecontainer=findViewById(R.id.native_main_container_setc);
+        FrameLayout bannercontainer=findViewById(R.id.ad_view_container);
 
         // All ad and button settings are skipped when the config list is null or empty. The ad
         // flags must equal the exact lowercase "on".
@@ -147,7 +147,7 @@ public class Activity_Venues extends AppCompatActivity {
         venues.add(new VenuesModel(R.drawable.stadium4_firozshah, "ICC Academy Cricket Grounds 1", "Delhi Capitals", "UAE", "2012", "35,000"));
         venues.add(new VenuesModel(R.drawable.stadium5_rajibgrande, "ICC Academy Cricket Grounds 2", "Sunrisers Hyderabad", "UAE", "2018", "25,000"));
 
-        venuesRecycler = (RecyclerView) findViewById(R.id.veneusRecylerView);
+        venuesRecycler = findViewById(R.id.veneusRecylerView);
         adapter = new VenuesAdapter(this, venues);
         venuesRecycler.setLayoutManager(new LinearLayoutManager(this));
         venuesRecycler.setAdapter(adapter);

@@ -356,7 +356,7 @@ public class LiveScoreActivity extends AppCompatActivity {
 
     private void mInitResources() {
         fistscore_dataMatches = new ArrayList<>();
-        fistscore_recycler = (RecyclerView) findViewById(R.id.recyclerMatches);
+        fistscore_recycler = findViewById(R.id.recyclerMatches);
 
         // The adapter exists only when config is present. getAllMatches makes the same check
         // before any request, so onResponse never reaches notifyDataSetChanged without an adapter.

@@ -178,9 +178,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.z1_home_fragment, container, false);
-        btn_qureka1 = (ImageView) rootView.findViewById(R.id.btn_qureka1);
-        btn_qureka2 = (ImageView) rootView.findViewById(R.id.btn_qureka2);
-        btn_qureka3 = (ImageView) rootView.findViewById(R.id.btn_qureka3);
+        btn_qureka1 = rootView.findViewById(R.id.btn_qureka1);
+        btn_qureka2 = rootView.findViewById(R.id.btn_qureka2);
+        btn_qureka3 = rootView.findViewById(R.id.btn_qureka3);
 
         // Loading dialog shown while an interstitial is fetched. It is closed in admob_inter when
         // the id is empty, the ad loads or fails to load, or the ad is closed.
@@ -191,15 +191,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // happens.
         adprogress.setCancelable(false);
         adprogress.setContentView(R.layout.z1_ads_loading_dialog_inter);
-        dialogtxt=(TextView)adprogress.findViewById(R.id.dialogtxt);
+        dialogtxt=adprogress.findViewById(R.id.dialogtxt);
 
         // Without loaded ad settings, the dialog keeps the text from its layout.
         if (z1_Splace_Activity.fistscore_freewifi_data!=null && z1_Splace_Activity.fistscore_freewifi_data.size()>0){
             dialogtxt.setText(z1_Splace_Activity.fistscore_freewifi_data.get(0).dialog_text);
         }
 
-        LinearLayout native_main_container = (LinearLayout) rootView.findViewById(R.id.native_main_container_setc1);
-        FrameLayout ad_view_container = (FrameLayout) rootView.findViewById(R.id.ad_view_container);
+        LinearLayout native_main_container = rootView.findViewById(R.id.native_main_container_setc1);
+        FrameLayout ad_view_container = rootView.findViewById(R.id.ad_view_container);
         // Only when the ad settings are loaded
         if (!(z1_Splace_Activity.fistscore_freewifi_data==null) && z1_Splace_Activity.fistscore_freewifi_data.size()>0){
             // 9 is not a navigation code, so the interstitial shown on create leads nowhere once
@@ -229,16 +229,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         }
 
-        liveScoreLayout = (LinearLayout) rootView.findViewById(R.id.live_scrore);
+        liveScoreLayout = rootView.findViewById(R.id.live_scrore);
         liveScoreLayout.setOnClickListener(new LiveScoreClickListener());
 
-        scheduleButton = (LinearLayout) rootView.findViewById(R.id.btn_scheduale);
-        teamButton = (LinearLayout) rootView.findViewById(R.id.btn_team);
-        liveScoreButton = (LinearLayout) rootView.findViewById(R.id.btn_livescore);
-        winnerButton = (LinearLayout) rootView.findViewById(R.id.btn_winner);
-        pointButton = (LinearLayout) rootView.findViewById(R.id.btn_point);
-        venueButton = (LinearLayout) rootView.findViewById(R.id.btn_venue);
-        recordButton = (LinearLayout) rootView.findViewById(R.id.btn_record);
+        scheduleButton = rootView.findViewById(R.id.btn_scheduale);
+        teamButton = rootView.findViewById(R.id.btn_team);
+        liveScoreButton = rootView.findViewById(R.id.btn_livescore);
+        winnerButton = rootView.findViewById(R.id.btn_winner);
+        pointButton = rootView.findViewById(R.id.btn_point);
+        venueButton = rootView.findViewById(R.id.btn_venue);
+        recordButton = rootView.findViewById(R.id.btn_record);
 
 
         SharedPreferences prefs = this.getActivity().getSharedPreferences("TapTG", Context.MODE_PRIVATE);

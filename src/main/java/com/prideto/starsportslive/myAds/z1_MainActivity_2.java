@@ -72,7 +72,7 @@ public class z1_MainActivity_2 extends AppCompatActivity {
         adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         adprogress.setCancelable(false);
         adprogress.setContentView(R.layout.z1_ads_loading_dialog_inter);
-        dialogtxt = (TextView) adprogress.findViewById(R.id.dialogtxt);
+        dialogtxt = adprogress.findViewById(R.id.dialogtxt);
 
 
         final LinearLayout native_adview = findViewById(R.id.native_main_container_setc);
