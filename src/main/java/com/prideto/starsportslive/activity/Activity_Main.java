@@ -7,7 +7,6 @@ import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -62,9 +61,6 @@ public class Activity_Main extends AppCompatActivity {
 
         fragmentContainer = findViewById(R.id.fragment_container);
 
-
-        SharedPreferences preferences = getSharedPreferences("team_item_count", Context.MODE_PRIVATE);
-        preferences.getInt("count_key", 0);
 
         adprogress = new Dialog(this, R.style.Custom);
         adprogress.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -121,8 +121,7 @@ public class Activity_Point_List extends Activity {
     }
 
     public void loadPointTable() {
-        FetchPointTableTask task1 = new FetchPointTableTask();
-        task1.execute();
+        new FetchPointTableTask().execute();
 
     }
 

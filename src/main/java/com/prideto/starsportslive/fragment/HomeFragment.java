@@ -2,9 +2,7 @@ package com.prideto.starsportslive.fragment;
 
 import android.app.Dialog;
 import android.app.Fragment;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -241,8 +239,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         recordButton = rootView.findViewById(R.id.btn_record);
 
 
-        SharedPreferences prefs = this.getActivity().getSharedPreferences("TapTG", Context.MODE_PRIVATE);
-
         scheduleButton.setOnClickListener(this);
         teamButton.setOnClickListener(this);
         liveScoreButton.setOnClickListener(this);
@@ -253,9 +249,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 
 
-
-        SharedPreferences home_item_count = this.getActivity().getSharedPreferences("home_item_count", Context.MODE_PRIVATE);
-        int item_countKEY = home_item_count.getInt("item_countKEY", 0);
 
         // All three buttons open the same url.
         btn_qureka1.setOnClickListener(new View.OnClickListener() {

@@ -140,8 +140,7 @@ public class z1_Splace_Activity extends Activity {
 		// The server selects its settings by this package name, sent as a form parameter.
 		params.put("packagename", getApplicationContext().getPackageName());
 
-		String url;
-		url = getResources().getString(R.string.ROOT_SERVICE);
+		String url = getResources().getString(R.string.ROOT_SERVICE);
 		client_snaptube.post(url, params, new JsonHttpResponseHandler() {
 
 
